@@ -1,0 +1,4 @@
+// Stand-in (stubs/gears): a plain marker annotation.
+package com.e1c.annotations;
+
+public @interface ParametersAreNonnullByDefault {}
