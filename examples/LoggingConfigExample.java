@@ -1,4 +1,5 @@
 import com.e1c.chassis.app.logging.config.ConsoleHandlerConfig;
+import com.e1c.chassis.app.logging.config.EffectiveFileNameConfig;
 import com.e1c.chassis.app.logging.config.FileHandlerConfig;
 import com.e1c.chassis.app.logging.config.Format;
 import com.e1c.chassis.app.logging.config.HandlerConfig;
@@ -56,8 +57,8 @@ public class LoggingConfigExample {
         List<String> errors = validateAll(config);
         System.out.println(errors.isEmpty() ? "All checks passed." : "Errors: " + errors);
         for (FileHandlerConfig handler : List.of(app, audit)) {
-            System.out.println(handler.getName() + ": " + handler.getEffectiveFileNameConfig()
-                    + ", split on " + handler.getEffectiveFileNameConfig().getSplitOnProperty());
+            EffectiveFileNameConfig fileName = handler.getEffectiveFileNameConfig();
+            System.out.println(handler.getName() + ": " + fileName + ", split on " + fileName.getSplitOnProperty());
             System.out.println(handler.getName() + ": " + handler.getEffectiveRotationConfig());
         }
 

@@ -57,8 +57,9 @@ class FileHandlerConfigTest {
         handler.setCount(3);
         RotationConfig rotation = new RotationConfig();
         handler.setRotation(rotation);
-        assertEquals(new EffectiveRotationConfig(RotationPeriod.NEVER, null, null), handler.getEffectiveRotationConfig());
-        assertFalse(handler.getEffectiveRotationConfig().isEnabled());
+        EffectiveRotationConfig empty = handler.getEffectiveRotationConfig();
+        assertEquals(new EffectiveRotationConfig(RotationPeriod.NEVER, null, null), empty);
+        assertFalse(empty.isEnabled());
 
         rotation.setPeriod(RotationPeriod.DAILY);
         rotation.setFilesCount(7);
