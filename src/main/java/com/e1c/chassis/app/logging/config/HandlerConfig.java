@@ -83,15 +83,14 @@ public class HandlerConfig implements INameAware, ILevelAware {
     public ValidationResult validateFormat() {
         // The format is expected to be filled by the configuration layer. A null is thrown as an
         // exception, not reported as a validation error.
-        var f = format;
-        if (f == null) {
+        if (format == null) {
             throw new IllegalStateException("format field must be set by chassis-config");
         }
         // Only the two G5LOG formats may carry a record-format group. Any other format with one
         // set fails.
-        boolean canSetRecordFormat = f == Format.G5LOG_JSON || f == Format.G5LOG;
+        boolean canSetRecordFormat = format == Format.G5LOG_JSON || format == Format.G5LOG;
         if (!canSetRecordFormat && recordFormat != null) {
-            String message = IMessageList.Messages.cannot_set_record_format(f);
+            String message = IMessageList.Messages.cannot_set_record_format(format);
             return ValidationResult.error(message);
         }
         return ValidationResult.ok();
@@ -99,16 +98,15 @@ public class HandlerConfig implements INameAware, ILevelAware {
 
     @Validate
     public ValidationResult validateDetailFormat() {
-        var f = format;
-        if (f == null) {
+        if (format == null) {
             throw new IllegalStateException("format field must be set by chassis-config");
         }
         // This is stricter than validateFormat: G5LOG_JSON may carry record-format but not its
         // detail-format.
-        boolean canSetDetailFormat = f == Format.G5LOG;
+        boolean canSetDetailFormat = format == Format.G5LOG;
         if (!canSetDetailFormat && recordFormat != null && recordFormat.getDetailFormat() != null) {
             // Only the G5LOG format may set record-format.detail-format
-            String message = IMessageList.Messages.cannot_set_detail_format(f);
+            String message = IMessageList.Messages.cannot_set_detail_format(format);
             return ValidationResult.error(message);
         }
         return ValidationResult.ok();
