@@ -78,7 +78,6 @@ public class LoggingConfig {
         // not forbidden from it.
         boolean hasFileHandlerConfigWithNameConsole = handlerConfigs.stream()
                 .filter(c -> c instanceof FileHandlerConfig)
-                .map(c -> (FileHandlerConfig) c)
                 .anyMatch(c -> c.getName().equals(CONSOLE_HANDLER_NAME));
 
         ValidationResult validationResult = new ValidationResult();
@@ -138,9 +137,7 @@ public class LoggingConfig {
         // "${instance.root}/logs/a.log" share one path.
         Map<String, List<String>> fileNameToHandlers = new HashMap<>();
         for (FileHandlerConfig fileHandlerConfig : fileHandlerConfigs) {
-            EffectiveFileNameConfig effectiveFileNameConfig = fileHandlerConfig.getEffectiveFileNameConfig();
-            String filePath = effectiveFileNameConfig.getPath();
-            fileNameToHandlers.computeIfAbsent(filePath, __ -> new ArrayList<>())
+            fileNameToHandlers.computeIfAbsent(fileHandlerConfig.getEffectiveFileNameConfig().getPath(), __ -> new ArrayList<>())
                     .add(fileHandlerConfig.getName());
         }
         // One error is reported per shared path, listing handlers as "a", "b". Error order follows
