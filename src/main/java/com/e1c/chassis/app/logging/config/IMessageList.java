@@ -18,7 +18,7 @@ interface IMessageList {
      * {0} receives the handler names, already quoted and comma-joined by the caller.
      */
     @DefaultString("File handlers {0} cannot write to the same file")
-    String file_handlers_cannot_write_to_the_same_files(String files);
+    String file_handlers_cannot_write_to_the_same_files(String handlerNames);
 
     @DefaultString("Invalid file handler name. File handler name cannot be \"console\" or empty.")
     String file_handler_name_cannot_be_console();
