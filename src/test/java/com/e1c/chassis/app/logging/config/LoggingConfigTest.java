@@ -74,11 +74,11 @@ class LoggingConfigTest {
     @Test
     void findsByExactName() {
         HandlerConfig console = consoleHandler("console");
-        LoggerConfig logger = logger("x");
+        LoggerConfig logger = logger("com.example");
         LoggingConfig config = config(List.of(console), logger);
         assertSame(console, config.getHandlerConfig("console"));
         assertNull(config.getHandlerConfig("Console"));
-        assertSame(logger, config.getLoggerConfig("x"));
-        assertNull(config.getLoggerConfig("y"));
+        assertSame(logger, config.getLoggerConfig("com.example"));
+        assertNull(config.getLoggerConfig("com"));
     }
 }
